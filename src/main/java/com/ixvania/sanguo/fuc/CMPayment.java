@@ -16,7 +16,7 @@ public class CMPayment implements FREFunction {
 	private String TAG="cmcgpay";
    
 	private String getPaySerialNo() {
-    	String paySerialNo  = String.valueOf(new Date().getTime()) + "XYZ";
+    	String paySerialNo  = new Date().getTime() + "XYZ";
     	CMExtensionj.log(TAG ,"pay serial no=" + paySerialNo);
         return paySerialNo;
     }
@@ -28,10 +28,10 @@ public class CMPayment implements FREFunction {
 			@Override
 			public void onResult(int resultCode, String result, Object obj) {
 				payresults=true;
-				CMExtensionj.log("payend",(new StringBuilder()).append("payresults,").append(payresults)
-							.append(",result,").append(result)
-							.append(",resultCode,").append(resultCode)
-							.append(",obj,").append(obj.toString()).toString());
+				CMExtensionj.log("payend","payresults," + payresults
+							+ ",result," + result
+							+ ",resultCode," + resultCode
+							+ ",obj," + obj.toString());
 			}
 		};
 		Boolean isCanContinue = false;
