@@ -34,7 +34,6 @@ public class CMPayment implements FREFunction {
 							+ ",obj," + obj.toString());
 			}
 		};
-		Boolean isCanContinue = false;
 		getPaySerialNo();
 		Boolean hideLoading;
 		Boolean validAlert;
